@@ -1,5 +1,6 @@
 package com.dalvira.infomod77.client;
 
+import com.dalvira.infomod77.InfoMod77;
 import com.dalvira.infomod77.client.gui.HudEditScreen;
 
 import net.minecraft.client.KeyMapping;
@@ -13,8 +14,8 @@ import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Key mapping registration arrives on the mod bus, while client ticks arrive on the game bus; with
- * no bus given, only the game-bus handler is attached here.
+ * Key mapping registration arrives on the mod bus, so its handler sits in ModBusEvents; client
+ * ticks arrive on the game bus, where this class, with no bus given, is attached.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class HudKeybinds {
@@ -26,12 +27,16 @@ public class HudKeybinds {
             "key.categories.infomod77"            // MODID category
     );
 
-    /**
-     * Must run during RegisterKeyMappingsEvent; an unregistered mapping never reports clicks.
-     */
-    @SubscribeEvent
-    public static void register(RegisterKeyMappingsEvent event) {
-        event.register(EDIT_KEY);
+    @Mod.EventBusSubscriber(modid = InfoMod77.MODID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class ModBusEvents {
+
+        /**
+         * Must run during RegisterKeyMappingsEvent; an unregistered mapping never reports clicks.
+         */
+        @SubscribeEvent
+        public static void register(RegisterKeyMappingsEvent event) {
+            event.register(EDIT_KEY);
+        }
     }
 
     /**

@@ -1,0 +1,13 @@
+// Stand-in for the host: Mojang's logging helper, handing out an slf4j logger named after the caller.
+package com.mojang.logging;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class LogUtils {
+
+    public static Logger getLogger() {
+        return LoggerFactory.getLogger(
+                StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
+    }
+}
