@@ -69,6 +69,6 @@ public class ExampleHost {
         start();
         joinWorld();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
-        MinecraftForge.EVENT_BUS.post(new CustomizeGuiOverlayEvent(new GuiGraphics(System.out)));
+        MinecraftForge.EVENT_BUS.post(new CustomizeGuiOverlayEvent.Chat(new GuiGraphics(System.out)));
     }
 }

@@ -73,10 +73,12 @@ class JobsTest {
         MinecraftForge.EVENT_BUS.post(event);
     }
 
-    /** One frame of the in-game overlay, as printed by the GUI renderer. */
+    /** One frame of the in-game overlay with the debug screen open, as printed by the GUI renderer. */
     private static String frame() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        post(new CustomizeGuiOverlayEvent(new GuiGraphics(new PrintStream(out, true))));
+        GuiGraphics graphics = new GuiGraphics(new PrintStream(out, true));
+        post(new CustomizeGuiOverlayEvent.DebugText(graphics));
+        post(new CustomizeGuiOverlayEvent.Chat(graphics));
         return out.toString();
     }
 
@@ -115,6 +117,7 @@ class JobsTest {
         assertTrue(frame.contains("text \"Ping: 42 ms\" at 5.0,53.0"));
         assertTrue(frame.contains("text \"Durability: 200/250 (80%)\" at 5.0,65.0"));
         assertTrue(frame.contains("text \"DAY: 9m 37s\" at 5.0,77.0"));
+        assertEquals(frame.indexOf("FPS: 60"), frame.lastIndexOf("FPS: 60"));
     }
 
     @Test

@@ -13,11 +13,12 @@ import net.minecraftforge.fml.common.Mod;
 public class ClientEvents {
 
     /**
-     * Fires for every overlay customization pass, so render must stay cheap and free of
-     * allocations where possible.
+     * Fires for the chat pass, which runs once every frame; the other customization passes
+     * (debug text, boss bars) are left out so that the HUD is drawn once. Render must stay cheap
+     * and free of allocations where possible.
      */
     @SubscribeEvent
-    public static void onRenderGui(CustomizeGuiOverlayEvent event) {
+    public static void onRenderGui(CustomizeGuiOverlayEvent.Chat event) {
         // This renders the HUD every frame.
         HudRenderer.render(event.getGuiGraphics());
     }
