@@ -31,7 +31,7 @@ public class ConfigScreen extends Screen {
     }
 
     /**
-     * Index-aligned with CN; both arrays must keep the same length and order.
+     * Index-aligned with COLOR_NAMES; both arrays must keep the same length and order.
      */
     private static final int[] COLORS = {
             0xFFFFFF, 0xFF5555, 0x55FF55, 0x5555FF,
@@ -41,7 +41,7 @@ public class ConfigScreen extends Screen {
     /**
      * Display names for COLORS, matched by index.
      */
-    private static final String[] CN = {
+    private static final String[] COLOR_NAMES = {
             "White", "Red", "Green", "Blue",
             "Yellow", "Pink", "Cyan", "Gray", "Black"
     };
@@ -141,7 +141,7 @@ public class ConfigScreen extends Screen {
 
                     // Copied into locals so each button's lambda keeps its own color.
                     int color = COLORS[i];
-                    String name = CN[i];
+                    String name = COLOR_NAMES[i];
 
                     addRenderableWidget(Button.builder(Component.literal(name),
                             b -> {
