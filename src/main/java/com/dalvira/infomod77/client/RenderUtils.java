@@ -39,8 +39,6 @@ public class RenderUtils {
         // Background box
         int width = font.width(text);
         int height = font.lineHeight;
-        // This padding value is unused; the background uses a fixed 2-pixel margin.
-        int padding = 3;
 
         // Background
         if (Config.INSTANCE.hudBackground) {
