@@ -7,6 +7,8 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Game-bus listeners for screen mouse input; HudDragManager ignores them unless the edit screen is
  * open.
@@ -17,8 +19,7 @@ public class HudMouseEvents {
     // Start dragging when mouse is pressed
     @SubscribeEvent
     public static void onMousePress(ScreenEvent.MouseButtonPressed.Pre event) {
-        // Button 0 is the left mouse button.
-        if (event.getButton() == 0) { // left click
+        if (event.getButton() == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             HudDragManager.mouseClicked(event.getMouseX(), event.getMouseY());
         }
     }
@@ -27,7 +28,7 @@ public class HudMouseEvents {
     @SubscribeEvent
     public static void onMouseRelease(ScreenEvent.MouseButtonReleased.Pre event) {
         // Every left release also saves the config, even with nothing dragged.
-        if (event.getButton() == 0) {
+        if (event.getButton() == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             HudDragManager.mouseReleased();
         }
     }
